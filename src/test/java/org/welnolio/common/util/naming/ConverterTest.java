@@ -52,6 +52,7 @@ class ConverterTest {
     assertDecomposed("Md5", "Md", "5");
     assertDecomposed("fooB", "foo", "B");
     assertDecomposed("m1x", "m1x");
+    assertDecomposed("naïveName", "na", "ï", "ve", "Name");
   }
 
 }

@@ -45,9 +45,9 @@ public class NamingConverter {
     protected static final String UNDERSCORE = "_";
     // 命名规则
     protected static final String SINGLE_UNIT_NAME_PATTERN = "[a-zA-Z\\d]+"; // 单单元名称
-    protected static final String SPACE_NAME_PATTERN = String.format("((%s) *)+", SINGLE_UNIT_NAME_PATTERN); // 空格分隔多单元名称
-    protected static final String HYPHEN_NAME_PATTERN = String.format("((%s)-*)+", SINGLE_UNIT_NAME_PATTERN); // 短线连接多单元名称
-    protected static final String UNDERSCORE_NAME_PATTERN = String.format("((%s)_*)+", SINGLE_UNIT_NAME_PATTERN); // 下划线连接多单元名称
+    protected static final String SPACE_NAME_PATTERN = String.format("((?>%s) *)+", SINGLE_UNIT_NAME_PATTERN); // 空格分隔多单元名称
+    protected static final String HYPHEN_NAME_PATTERN = String.format("((?>%s)-*)+", SINGLE_UNIT_NAME_PATTERN); // 短线连接多单元名称
+    protected static final String UNDERSCORE_NAME_PATTERN = String.format("((?>%s)_*)+", SINGLE_UNIT_NAME_PATTERN); // 下划线连接多单元名称
 
     /**
      * <p>描述：将命名转换为指定格式命名。</p>
@@ -150,7 +150,7 @@ public class NamingConverter {
      * @return 是否驼峰命名。
      */
     public static boolean isCamelCase(String name) {
-        return name.matches("[a-zA-Z]+[a-zA-Z\\d]*");
+        return name.matches("[a-zA-Z][a-zA-Z\\d]*");
     }
 
     /**

@@ -3,8 +3,12 @@ package org.welnolio.common.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
+
+import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 import org.welnolio.common.util.NamingConverter.Convention;
 import org.welnolio.common.util.exception.UnrecognizedNamingPatternException;
@@ -41,6 +45,15 @@ class NamingConverterTest {
         assertTrue(NamingConverter.isCamelCase("exampleName2"));
         assertFalse(NamingConverter.isCamelCase("2exampleName"));
         assertFalse(NamingConverter.isCamelCase("example_name"));
+    }
+
+    @Test
+    void rejectsLongUnconvertibleNameQuickly() {
+        String name = StringUtils.repeat('a', 30000) + ".";
+        assertTimeoutPreemptively(Duration.ofSeconds(1), () -> {
+            assertFalse(NamingConverter.testingConvertible(name));
+            assertThrows(UnrecognizedNamingPatternException.class, () -> NamingConverter.convert(name, Convention.CAMEL_CASE));
+        });
     }
 
 }

@@ -128,9 +128,9 @@ public class NamingConverter {
             } else if (name.matches(SPACE_NAME_PATTERN)) {
                 components = name.split(SPACE);
             } else if (name.matches(HYPHEN_NAME_PATTERN)) {
-                components = name.split(StringUtils.repeat("-", 1));
+                components = name.split("-");
             } else if (name.matches(UNDERSCORE_NAME_PATTERN)) {
-                components = name.split(StringUtils.repeat(UNDERSCORE, 1));
+                components = name.split(UNDERSCORE);
             } else {
                 throw new UnrecognizedNamingPatternException("无法识别的命名模式");
             }

@@ -180,8 +180,7 @@ public class Converter {
   }
 
   protected static boolean isAllLowerCaseOrUpperCase(String naming) {
-    Locale locale = Locale.ROOT;
-    return naming.equals(naming.toLowerCase(locale)) || naming.equals(naming.toUpperCase(locale));
+    return naming.equals(naming.toLowerCase(Locale.ROOT)) || naming.equals(naming.toUpperCase(Locale.ROOT));
   }
 
   protected static boolean detectSplit(char[] chars, int i) {
@@ -190,9 +189,9 @@ public class Converter {
 
     // 索引 [0、lastIndex]
     final boolean isLastChar = i >= chars.length - 1;
-    final Character p = i > 0 ? Character.valueOf(chars[i - 1]) : null; // 上一个字符 previous
+    final Character p = i > 0 ? chars[i - 1] : null; // 上一个字符 previous
     final char c = chars[i]; // 当前字符
-    final Character n = isLastChar ? null : Character.valueOf(chars[i + 1]); // 下一个字符 next
+    final Character n = isLastChar ? null : chars[i + 1]; // 下一个字符 next
 
     if (isLastChar) {
       // i=lastIndex
